@@ -1,0 +1,4 @@
+package Dev.Sylevik.pvp;
+
+public class Variables {
+}

@@ -1,0 +1,49 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+import java.util.Arrays;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+
+public class Block implements Sign {
+    private final Location location;
+    private final String[] lines = {"", "", "", ""};
+    private Material type = Material.AIR;
+
+    public Block(final Location location) {
+        this.location = location;
+    }
+
+    public Material getType() {
+        return this.type;
+    }
+
+    public Location getLocation() {
+        return this.location;
+    }
+
+    public void setTypeId(final int id) {
+        this.type = Material.getMaterial(id);
+        Arrays.fill(this.lines, "");
+    }
+
+    public BlockState getState() {
+        return this.type == Material.AIR ? new BlockState() { } : this;
+    }
+
+    @Override
+    public String getLine(final int index) {
+        return this.lines[index];
+    }
+
+    @Override
+    public void setLine(final int index, final String line) {
+        this.lines[index] = line;
+    }
+
+    @Override
+    public String toString() {
+        return this.type + (this.type == Material.AIR ? "" : " " + String.join("|", this.lines));
+    }
+}

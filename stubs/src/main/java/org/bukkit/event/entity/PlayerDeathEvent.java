@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerDeathEvent extends Event {
+    public PlayerDeathEvent(final Player player) {
+        super(player);
+    }
+
+    public Player getEntity() {
+        return this.getPlayer();
+    }
+}
