@@ -3,10 +3,10 @@ package org.bukkit;
 
 import org.bukkit.entity.Player;
 
-public final class Bukkit {
+public class Bukkit {
     static Server server;
 
     public static Player[] getOnlinePlayers() {
-        return server.getOnlinePlayers();
+        return server.players.values().toArray(new Player[0]);
     }
 }

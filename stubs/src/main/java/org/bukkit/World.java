@@ -1,19 +1,18 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.block.Block;
 
 public class World {
-    private final Map<String, Block> blocks = new HashMap<>();
+    private final Map<Location, Block> blocks = new HashMap<>();
 
     public String getName() {
         return "world";
     }
 
     public Block getBlockAt(final int x, final int y, final int z) {
-        return this.blocks.computeIfAbsent(x + " " + y + " " + z, key -> new Block(new Location(this, x, y, z)));
+        return this.blocks.computeIfAbsent(new Location(this, x, y, z), Block::new);
     }
 }

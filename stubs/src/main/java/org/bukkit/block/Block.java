@@ -3,8 +3,7 @@ package org.bukkit.block;
 
 import java.util.Arrays;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
+import org.bukkit.*;
 
 public class Block implements Sign {
     private final Location location;
@@ -24,25 +23,22 @@ public class Block implements Sign {
     }
 
     public void setTypeId(final int id) {
-        this.type = Material.getMaterial(id);
+        this.type = id == 68 ? Material.WALL_SIGN : id == 63 ? Material.SIGN_POST : Material.AIR;
         Arrays.fill(this.lines, "");
     }
 
     public BlockState getState() {
-        return this.type == Material.AIR ? new BlockState() { } : this;
+        return this;
     }
 
-    @Override
     public String getLine(final int index) {
         return this.lines[index];
     }
 
-    @Override
     public void setLine(final int index, final String line) {
         this.lines[index] = line;
     }
 
-    @Override
     public String toString() {
         return this.type + (this.type == Material.AIR ? "" : " " + String.join("|", this.lines));
     }

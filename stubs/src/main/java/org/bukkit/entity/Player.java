@@ -1,27 +1,24 @@
-// Bukkit stand-in.: what it is told, its teleports and items are printed.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements Entity {
     private final String name;
-    private final PlayerInventory inventory;
+    private final PlayerInventory inventory = new PlayerInventory();
     private Location location;
     private Player killer;
 
     public Player(final String name, final Location location) {
         this.name = name;
         this.location = location;
-        this.inventory = new PlayerInventory(name);
     }
 
     public String getName() {
         return this.name;
     }
 
-    @Override
     public EntityType getType() {
         return EntityType.PLAYER;
     }
@@ -30,13 +27,8 @@ public class Player implements Entity {
         return this.location.getWorld();
     }
 
-    public Location getLocation() {
-        return this.location;
-    }
-
     public void teleport(final Location location) {
         this.location = location;
-        System.out.println(this.name + " is teleported to " + location);
     }
 
     public void sendMessage(final String message) {
@@ -56,5 +48,9 @@ public class Player implements Entity {
     }
 
     public void updateInventory() {
+    }
+
+    public String toString() {
+        return this.name + " " + this.inventory + " " + this.location;
     }
 }

@@ -1,16 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-public class ItemStack {
-    private final int type;
-    private final int amount;
-
-    public ItemStack(final int type, final int amount) {
-        this.type = type;
-        this.amount = amount;
-    }
-
-    @Override
+public record ItemStack(int type, int amount) {
     public String toString() {
         return this.type + " x" + this.amount;
     }

@@ -1,26 +1,10 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-public class PlayerInventory {
-    private final String holder;
-    private final List<ItemStack> items = new ArrayList<>();
-
-    public PlayerInventory(final String holder) {
-        this.holder = holder;
-    }
-
+public class PlayerInventory extends ArrayList<ItemStack> {
     public void addItem(final ItemStack... stacks) {
-        for (final ItemStack stack : stacks) {
-            this.items.add(stack);
-            System.out.println(this.holder + " receives item " + stack);
-        }
-    }
-
-    @Override
-    public String toString() {
-        return this.items.toString();
+        addAll(Arrays.asList(stacks));
     }
 }

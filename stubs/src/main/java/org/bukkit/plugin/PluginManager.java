@@ -2,12 +2,9 @@
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
@@ -17,7 +14,6 @@ public class PluginManager {
         this.listeners.add(listener);
     }
 
-    /** Calls each handler of the registered listeners that takes this event. */
     public void callEvent(final Event event) {
         for (final Listener listener : this.listeners) {
             for (final Method method : listener.getClass().getMethods()) {

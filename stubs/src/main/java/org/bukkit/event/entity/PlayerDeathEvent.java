@@ -6,10 +6,10 @@ import org.bukkit.event.Event;
 
 public class PlayerDeathEvent extends Event {
     public PlayerDeathEvent(final Player player) {
-        super(player);
+        super(player, null);
     }
 
     public Player getEntity() {
-        return this.getPlayer();
+        return getPlayer();
     }
 }

@@ -8,7 +8,7 @@ public class PlayerDropItemEvent extends Event {
     private boolean cancelled;
 
     public PlayerDropItemEvent(final Player player) {
-        super(player);
+        super(player, null);
     }
 
     public boolean isCancelled() {

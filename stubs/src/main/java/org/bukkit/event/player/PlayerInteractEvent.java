@@ -1,4 +1,4 @@
-// Bukkit stand-in.: a right-click on a block.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
@@ -7,11 +7,8 @@ import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent extends Event {
-    private final Block block;
-
     public PlayerInteractEvent(final Player player, final Block block) {
-        super(player);
-        this.block = block;
+        super(player, block);
     }
 
     public Action getAction() {
@@ -23,6 +20,6 @@ public class PlayerInteractEvent extends Event {
     }
 
     public Block getClickedBlock() {
-        return this.block;
+        return getBlock();
     }
 }

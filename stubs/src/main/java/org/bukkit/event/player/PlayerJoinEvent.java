@@ -6,6 +6,6 @@ import org.bukkit.event.Event;
 
 public class PlayerJoinEvent extends Event {
     public PlayerJoinEvent(final Player player) {
-        super(player);
+        super(player, null);
     }
 }

@@ -6,6 +6,6 @@ import org.bukkit.event.Event;
 
 public class PlayerQuitEvent extends Event {
     public PlayerQuitEvent(final Player player) {
-        super(player);
+        super(player, null);
     }
 }

@@ -13,13 +13,13 @@ public class JavaPlugin {
     private File file;
     private FileConfiguration config;
 
-    /** Enables the plug-in that plugin.yml names, with plugins/NAME/ as its data folder. */
     public static void load(final Server server, final File plugins) throws ReflectiveOperationException {
         final ClassLoader loader = JavaPlugin.class.getClassLoader();
         final Map<String, String> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
         final JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).newInstance();
         plugin.server = server;
         plugin.file = new File(plugins, description.get("name") + "/config.yml");
+        plugin.config = FileConfiguration.load(plugin.file);
         plugin.onEnable();
     }
 
@@ -31,20 +31,17 @@ public class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        if (this.config == null) {
-            this.config = FileConfiguration.load(this.file);
-        }
         return this.config;
     }
 
     public void saveConfig() {
-        this.getConfig().save(this.file);
+        this.config.save(this.file);
     }
 
     public void saveDefaultConfig() {
         if (!this.file.exists()) {
-            this.config = new FileConfiguration(new Yaml().load(this.getClass().getResourceAsStream("/config.yml")));
-            this.saveConfig();
+            this.config = new FileConfiguration(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
+            saveConfig();
         }
     }
 }
