@@ -35,6 +35,9 @@ public class PvpListener implements Listener {
 
     @EventHandler
     public void Drops(final PlayerDropItemEvent event) {
+        if ("true".equals(this.plugin.getConfig().getString("players." + event.getPlayer().getName() + ".arena"))) {
+            event.setCancelled(true);
+        }
     }
 
     @EventHandler
