@@ -112,7 +112,7 @@ public class PvpListener implements Listener {
     }
 
     public void signUpdater() {
-        if (this.plugin.getConfig().getInt("sign.amount.x") != 0) {
+        if (this.plugin.getConfig().getString("sign.amount.x") != null) {
             final TimerTask action = new TimerTask() {
                 @Override
                 public void run() {
@@ -139,6 +139,7 @@ public class PvpListener implements Listener {
                             final Sign s = (Sign) state;
                             s.setLine(1, ChatColor.WHITE + amount);
                             s.setLine(0, "LOL");
+                            s.update();
                             System.out.println(s.getLine(1));
                             System.out.println("done");
                         }

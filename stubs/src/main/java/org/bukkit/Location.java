@@ -1,4 +1,4 @@
-// Bukkit stand-in; its parts bear the getters' names.
+// Bukkit stand-in.
 package org.bukkit;
 
 public record Location(World getWorld, double getX, double getY, double getZ) {

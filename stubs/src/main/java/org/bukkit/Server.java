@@ -1,4 +1,4 @@
-// Bukkit stand-in; main loads the plug-in, then does each line of standard input.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.io.File;

@@ -2,4 +2,7 @@
 package org.bukkit.block;
 
 public interface BlockState {
+    default boolean update() {
+        return true;
+    }
 }
