@@ -116,18 +116,13 @@ public class PvpListener implements Listener {
             final TimerTask action = new TimerTask() {
                 @Override
                 public void run() {
-                    final Player[] list = Bukkit.getOnlinePlayers();
                     int inarena = 0;
-                    Player[] arr = list;
-                    final int len = list.length;
-                    for (int i = 0; i < len; i++) {
-                        final Player p = arr[i];
+                    for (final Player p : Bukkit.getOnlinePlayers()) {
                         if ("true".equals(PvpListener.this.plugin.getConfig().getString("players." + p.getName() + ".arena"))) {
                             inarena++;
                         }
                     }
-                    final Integer j = new Integer(inarena);
-                    final String amount = j.toString();
+                    final String amount = String.valueOf(inarena);
                     final int x = PvpListener.this.plugin.getConfig().getInt("sign.amount.x");
                     final int y = PvpListener.this.plugin.getConfig().getInt("sign.amount.y");
                     final int z = PvpListener.this.plugin.getConfig().getInt("sign.amount.z");
@@ -172,18 +167,13 @@ public class PvpListener implements Listener {
                 event.getPlayer().sendMessage(ChatColor.GREEN + "Successful created Pvp-Sign!");
             } else if ("amount".equals(event.getLine(1)) || "Amount".equals(event.getLine(1))) {
                 event.setLine(0, ChatColor.DARK_BLUE + "There are");
-                final Player[] list = Bukkit.getOnlinePlayers();
                 int inarena = 0;
-                Player[] arr = list;
-                final int len = list.length;
-                for (int i = 0; i < len; i++) {
-                    final Player p = arr[i];
+                for (final Player p : Bukkit.getOnlinePlayers()) {
                     if ("true".equals(this.plugin.getConfig().getString("players." + p.getName() + ".arena"))) {
                         inarena++;
                     }
                 }
-                final Integer j = new Integer(inarena);
-                final String amount = j.toString();
+                final String amount = String.valueOf(inarena);
                 event.setLine(1, ChatColor.WHITE + amount);
                 event.setLine(2, ChatColor.DARK_BLUE + "players in");
                 event.setLine(3, ChatColor.DARK_BLUE + "the arena!");
