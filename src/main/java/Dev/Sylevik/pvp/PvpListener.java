@@ -75,7 +75,6 @@ public class PvpListener implements Listener {
 
             if (damaged.getType().equals(EntityType.PLAYER) && damager.getType().equals(EntityType.PLAYER)) {
                 final Player player = event.getEntity();
-                player.getKiller();
                 final String playername = event.getEntity().getName();
                 final String killername = player.getKiller().getName();
                 try {
@@ -151,8 +150,7 @@ public class PvpListener implements Listener {
 
     @EventHandler
     public void onSignPlace(final SignChangeEvent event) {
-        if ("[PF]".equals(event.getLine(0)) || "[pvp]".equals(event.getLine(0)) || "[pvp]".equals(event.getLine(0))
-                || "[pvp]".equals(event.getLine(0))) {
+        if ("[PF]".equals(event.getLine(0)) || "[pvp]".equals(event.getLine(0))) {
             if ("Join".equals(event.getLine(1)) || "join".equals(event.getLine(1))) {
                 event.setLine(0, ChatColor.DARK_BLUE + "[pvp]");
                 event.setLine(1, ChatColor.DARK_BLUE + "Join");
